@@ -36,4 +36,10 @@ public class DHM_Schluesseltausch_StartTest
     pruefeFenster( "DHM-Schlüsselvereinbarung (www.beispiel.example) -- als Application" );
   }
 
+  /** Tut, was der Applet-Host tut: Applet erzeugen und init() aufrufen. */
+  @Test
+  public void startAlsApplet() throws Exception
+  { new DHM_Schluesseltausch_Start().init();
+    pruefeFenster( "DHM-Schlüsselvereinbarung (www.beispiel.example) -- als Applet" );
+  }
 }
