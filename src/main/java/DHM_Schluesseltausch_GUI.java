@@ -206,9 +206,9 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     g = Integer.parseInt( jTfG.getText() );
     a = Integer.parseInt( jTfA.getText() );
     b = Integer.parseInt( jTfB.getText() );
-    // Reached only if all four fields parse as int. One bad field makes the whole input count as a
-    // Fehleingabe. In that case the earlier results stay in their fields.
-    okay = true;
+    // Reached only if all four fields parse as int. One bad field, or p = 0 (no remainder by zero),
+    // makes the whole input count as a Fehleingabe. In that case the earlier results stay in their fields.
+    okay = p != 0;
   }
   catch( NumberFormatException nfe )
   { }
