@@ -1,7 +1,6 @@
 import java.awt.Container;
 import java.awt.Font;
 import java.awt.Insets;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -53,7 +52,6 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     int frameWidth = 567;
     int frameHeight = 417;
     setSize( frameWidth, frameHeight );
-    Toolkit.getDefaultToolkit().getScreenSize();
     setLocation( 35, 25 );
     Container cp = getContentPane();
     // With no layout manager, every component needs its own setBounds. Without it a component
