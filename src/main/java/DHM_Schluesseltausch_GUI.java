@@ -59,17 +59,17 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     cp.setLayout( null );
     jLabel1.setBounds( 24, 24, 490, 24 );
     jLabel1.setText( "Diffie/Hellman/Merkle-Schlüssel-'Tausch' bzw. -Erzeugung" );
-    jLabel1.setFont( new Font( "MS Sans Serif", 0, 17 ) );
+    jLabel1.setFont( new Font( "MS Sans Serif", Font.PLAIN, 17 ) );
     cp.add( jLabel1 );
 
     jLabel2.setBounds( 24, 72, 236, 16 );
     jLabel2.setText( "Gemeinsame Funktion f(x)=(g^x)%p mit" );
-    jLabel2.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel2.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel2 );
 
     jLabel3.setBounds( 280, 72, 15, 16 );
     jLabel3.setText( "p=" );
-    jLabel3.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel3.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     jLabel3.setToolTipText( "möglichst Primzahl" );
     cp.add( jLabel3 );
 
@@ -80,7 +80,7 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     
     jLabel4.setBounds( 392, 72, 40, 16 );
     jLabel4.setText( "und g=" );
-    jLabel4.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel4.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     jLabel4.setToolTipText( "g < p: möglichst Primitivwurzel von p" );
     cp.add( jLabel4 );
 
@@ -91,7 +91,7 @@ public class DHM_Schluesseltausch_GUI extends JFrame
 
     jLabel5.setBounds( 24, 120, 106, 16 );
     jLabel5.setText( "Geheime Zahl A =" );
-    jLabel5.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel5.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel5 );
 
     jTfA.setBounds( 136, 112, 97, 24 );
@@ -106,7 +106,7 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     
     jLabel7.setBounds( 328, 120, 106, 16 );
     jLabel7.setText( "Geheime Zahl B =" );
-    jLabel7.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel7.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel7 );
 
     jTfB.setBounds( 440, 112, 97, 24 );
@@ -115,7 +115,7 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     
     jLabel8.setBounds( 328, 192, 182, 16 );
     jLabel8.setText( "veröffentlichbares  beta = f(B) =" );
-    jLabel8.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel8.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel8 );
 
     jTfBeta.setBounds( 440, 216, 97, 24 );
@@ -125,12 +125,12 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     
     jLabel9.setBounds( 24, 256, 459, 16 );
     jLabel9.setText( "Nach Austausch von alpha und beta kann mit der eigenen Geheimzahl jeweils" );
-    jLabel9.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel9.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel9 );
 
     jLabel10.setBounds( 24, 288, 84, 16 );
     jLabel10.setText( "(beta^A)%p = " );
-    jLabel10.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel10.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel10 );
 
     jTfSchluesselA.setBounds( 104, 280, 81, 24 );
@@ -140,7 +140,7 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     
     jLabel11.setBounds( 208, 288, 88, 16 );
     jLabel11.setText( "(alpha^B)%p =" );
-    jLabel11.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel11.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel11 );
 
     // The hint field shows "Fehleingabe", nothing, "gleich!" or "* ungleich *".
@@ -152,12 +152,12 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     jLabel12.setBounds( 24, 336, 521, 16 );
     jLabel12.setText( "die nur die beiden Besitzer von A und B berechnen können" +
                       " -- und kein Dritter, solange es" );
-    jLabel12.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel12.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel12 );
 
     jLabel13.setBounds( 24, 352, 495, 16 );
     jLabel13.setText( "kein Verfahren gibt, um aus bekanntem f(x) in annehmbarer Zeit das x zu berechnen." );
-    jLabel13.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel13.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel13 );
 
     jBtBerechnen.setBounds( 64, 152, 435, 25 );
@@ -178,12 +178,12 @@ public class DHM_Schluesseltausch_GUI extends JFrame
     
     jLabel6.setBounds( 24, 192, 189, 16 );
     jLabel6.setText( "veröffentlichbares  alpha = f(A) =" );
-    jLabel6.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel6.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     cp.add( jLabel6 );
 
     jLabel14.setBounds( 24, 320, 475, 16 );
     jLabel14.setText( "als neues Geheimnis bzw. als neue, gemeinsame Schlüsselzahl erzeugt werden," );
-    jLabel14.setFont( new Font( "MS Sans Serif", 0, 13 ) );
+    jLabel14.setFont( new Font( "MS Sans Serif", Font.PLAIN, 13 ) );
     jLabel14.setEnabled( true );
     cp.add( jLabel14 );
 
