@@ -5,12 +5,10 @@ import javax.swing.JApplet;
  */
 public class DHM_Schluesseltausch_Start extends JApplet
 { public static void main( String[] s )
-  { DHM_Schluesseltausch_GUI frame = new
-      DHM_Schluesseltausch_GUI( "DHM-Schlüsselvereinbarung (www.beispiel.example) -- als Application" );
+  { new DHM_Schluesseltausch_GUI( "DHM-Schlüsselvereinbarung (www.beispiel.example) -- als Application" );
   }
 
   public void init()
-  { DHM_Schluesseltausch_GUI frame = new
-      DHM_Schluesseltausch_GUI( "DHM-Schlüsselvereinbarung (www.beispiel.example) -- als Applet" );
+  { new DHM_Schluesseltausch_GUI( "DHM-Schlüsselvereinbarung (www.beispiel.example) -- als Applet" );
   }
 }
